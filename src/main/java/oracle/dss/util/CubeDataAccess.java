@@ -1,0 +1,8 @@
+package oracle.dss.util;
+
+/**
+ * Access to multidimensional (cube) data.
+ */
+public interface CubeDataAccess extends DataAccess
+{
+}

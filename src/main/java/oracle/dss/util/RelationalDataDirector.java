@@ -1,0 +1,8 @@
+package oracle.dss.util;
+
+/**
+ * A data director of relational (row and column) data.
+ */
+public interface RelationalDataDirector extends DataDirector
+{
+}
