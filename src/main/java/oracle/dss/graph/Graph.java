@@ -406,6 +406,8 @@ public class Graph implements DataviewAttributes, GraphNumberFormatCallback
       m_gridRowLabels = p_rowLabels;
       m_gridData = p_data;
       m_pfj.setSeriesLooping(getGridSeriesCount());
+      // series that the data adds take the series defaults
+      m_series.setSeriesDefaults();
    }
 
    /**

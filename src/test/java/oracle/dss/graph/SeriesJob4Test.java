@@ -96,7 +96,18 @@ class SeriesJob4Test
       assertEquals(0, series.getFitlineType(0));
       assertEquals(1, series.getSFX(0).getFillType());
       assertEquals(0, series.getSFX(0).getGradientNumPins());
-      assertNull(graph.getXML(false).getContainer("SeriesItems"));
+      assertFalse(graph.getXML(false).getContainer("SeriesItems").getContainedObject().hasMoreElements());
+   }
+
+   @Test
+   void defaultsSetBeforeTheDataReachTheSeriesTheDataAdds() throws Exception
+   {
+      Graph graph = new Graph();
+      graph.getSeries().setDefaultMarkerShape(4);
+      graph.getSeries().setDefaultLineWidth(3);
+      new SampleDataSource(graph);
+      assertEquals(4, graph.getSeries().getMarkerShape(2));
+      assertEquals(3, graph.getSeries().getLineWidth(2));
    }
 
    @Test
@@ -137,7 +148,7 @@ class SeriesJob4Test
    void unsetValuesAreWrittenOnlyWhenAllAreAskedForAndResetGivesDefaultsBack() throws Exception
    {
       Graph graph = graph();
-      assertNull(graph.getXML(false).getContainer("SeriesItems"));
+      assertFalse(graph.getXML(false).getContainer("SeriesItems").getContainedObject().hasMoreElements());
       ObjectNode all = graph.getXML(true);
       assertEquals("MS_AUTOMATIC", all.getContainer("SeriesItems").getProperty("defaultMarkerShape").getValueAsString());
       assertNotNull(all.getContainer("SeriesItems").getContainedObject().nextElement());
