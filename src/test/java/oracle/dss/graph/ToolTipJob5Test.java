@@ -4,10 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import oracle.dss.dataView.managers.ViewFormat;
 import oracle.dss.util.ErrorHandler;
 import oracle.dss.util.MetadataMap;
 
@@ -71,6 +73,8 @@ class ToolTipJob5Test
       tips.setMarkerTooltipType(5);
       assertEquals("Value: [YV][R]Percent: [PIEPCTV]%", tip(298, 0, 1, 1));
       assertEquals("25%", tips.getFormattedValue(0.25, 63, true, true));
+      graph.getSliceLabel().setViewFormat(new ViewFormat(new DecimalFormat("0.0#")));
+      assertEquals("0.25", tips.getFormattedValue(0.25, 63, true, true));
    }
 
    @Test

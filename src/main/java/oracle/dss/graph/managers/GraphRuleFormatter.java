@@ -8,9 +8,10 @@ import oracle.dss.graph.GraphFormatManager;
 import oracle.dss.util.QDR;
 
 /**
- * The graph's format manager: formats data values and pie values as numbers
- * in its locale (that of the graph it was made for), and a percent, given as
- * a fraction of the whole, as a percent (0.25 gives "25%" in English).
+ * The graph's format manager: formats data values and pie values with the
+ * ViewFormat given, or else as numbers in its locale (that of the graph it was
+ * made for), and a percent, given as a fraction of the whole, as a percent
+ * (0.25 gives "25%" in English).
  */
 public class GraphRuleFormatter implements GraphFormatManager
 {
@@ -42,14 +43,15 @@ public class GraphRuleFormatter implements GraphFormatManager
    }
 
    /**
-    * Formats the value in the locale: as a percent when p_isPercent is true,
-    * otherwise as a number. A ViewFormat holds no settings of its own, so the
-    * locale's format applies whether or not one is given.
+    * Formats the value with the number format of the ViewFormat where one is
+    * given; otherwise in the locale, as a percent when p_isPercent is true and
+    * as a number when it is not.
     */
    protected String format(double p_value, ViewFormat p_format, boolean p_isPercent)
    {
-      NumberFormat numberFormat = p_isPercent ? NumberFormat.getPercentInstance(m_locale)
-                                              : NumberFormat.getNumberInstance(m_locale);
+      NumberFormat numberFormat = (p_format != null) ? p_format.getNumberFormat()
+                                 : p_isPercent ? NumberFormat.getPercentInstance(m_locale)
+                                               : NumberFormat.getNumberInstance(m_locale);
       return numberFormat.format(p_value);
    }
 
