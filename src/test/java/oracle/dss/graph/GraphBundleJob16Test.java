@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
-import oracle.dss.util.ErrorHandler;
 
 import org.junit.jupiter.api.Test;
 
@@ -51,13 +50,7 @@ class GraphBundleJob16Test
    {
       Graph graph = new Graph();
       final List<String> log = new ArrayList<String>();
-      graph.m_errorHandler = new ErrorHandler()
-      {
-         public void log(String message, String className, String methodName)
-         {
-            log.add(message);
-         }
-      };
+      graph.m_errorHandler = new LoggingErrorHandler(log);
       ResourceBundle french = ResourceBundle.getBundle(GRAPH, Locale.FRENCH);
       assertEquals("Valeur : ", graph.getIntlString("Value: ", french));
       assertEquals("Median: ", graph.getIntlString("Median: ", french));

@@ -11,7 +11,6 @@ import java.awt.Font;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.dss.util.ErrorHandler;
 import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
@@ -24,13 +23,7 @@ class GraphFontJob6Test
    private Graph graph()
    {
       Graph graph = new Graph();
-      graph.m_errorHandler = new ErrorHandler()
-      {
-         public void log(String message, String className, String methodName)
-         {
-            logged.add(message);
-         }
-      };
+      graph.m_errorHandler = new LoggingErrorHandler(logged);
       return graph;
    }
 

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.dss.util.ErrorHandler;
 import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
@@ -21,13 +20,7 @@ class LegendJob8Test
    private Graph graph()
    {
       Graph graph = new Graph();
-      graph.m_errorHandler = new ErrorHandler()
-      {
-         public void log(String message, String className, String methodName)
-         {
-            logged.add(message);
-         }
-      };
+      graph.m_errorHandler = new LoggingErrorHandler(logged);
       return graph;
    }
 

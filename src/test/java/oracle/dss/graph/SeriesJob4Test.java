@@ -11,7 +11,6 @@ import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.dss.util.ErrorHandler;
 import oracle.dss.util.SeriesOutOfRangeException;
 import oracle.dss.util.xml.ObjectNode;
 
@@ -26,13 +25,7 @@ class SeriesJob4Test
    {
       Graph graph = new Graph();
       graph.setGridData(new String[] {"A", "B", "C", "D"}, new String[] {"S1", "S2", "S3"}, new Object[4][3]);
-      graph.m_errorHandler = new ErrorHandler()
-      {
-         public void log(String message, String className, String methodName)
-         {
-            logged.add(message);
-         }
-      };
+      graph.m_errorHandler = new LoggingErrorHandler(logged);
       return graph;
    }
 

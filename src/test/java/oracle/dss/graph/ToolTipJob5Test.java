@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 
 import oracle.dss.dataView.managers.ViewFormat;
-import oracle.dss.util.ErrorHandler;
 import oracle.dss.util.MetadataMap;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -138,13 +137,7 @@ class ToolTipJob5Test
    void invalidToolTipTypesAreLoggedAndIgnored()
    {
       final List<String> log = new ArrayList<String>();
-      graph.m_errorHandler = new ErrorHandler()
-      {
-         public void log(String message, String className, String methodName)
-         {
-            log.add(message);
-         }
-      };
+      graph.m_errorHandler = new LoggingErrorHandler(log);
       tips.setMarkerTooltipType(16);
       tips.setSeriesTooltipLabelType(3);
       assertEquals(9, tips.getMarkerTooltipType());
