@@ -61,7 +61,10 @@ class SampleDataAccessJob2Test
       assertArrayEquals(new int[] {1}, sample.getLastHPos(2));
       assertArrayEquals(new int[] {1}, sample.getNextHPos(2, null));
       assertNull(sample.getPrevHPos(2, null));
+      // the sample has no pages to move to: page 0 stays current, page 1 cannot be shown
+      assertTrue(sample.changeEdgeCurrentHPos(2, new int[] {0}, 0));
       assertFalse(sample.changeEdgeCurrentHPos(2, new int[] {1}, 0));
+      assertFalse(sample.changeEdgeCurrentHPos(0, new int[] {0}, 0));
    }
 
    @Test
