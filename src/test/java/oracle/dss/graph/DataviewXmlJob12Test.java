@@ -54,4 +54,17 @@ class DataviewXmlJob12Test
       assertFalse(graph.isHTMLPagingControlAutosubmit());
       assertNull(graph.getXML(false).getProperty("name"));
    }
+
+   @Test
+   void anUnknownPagingControlPositionNameIsIgnored()
+   {
+      Graph graph = new Graph();
+      ObjectNode node = new ObjectNode("Graph");
+      node.addProperty("pagingControlPosition", "PAGING_CONTROL_ABOVE_TITLES");
+      graph.setXML(node);
+      assertEquals(0, graph.getPagingControlPosition());
+      node.addProperty("pagingControlPosition", "PAGING_CONTROL_LEFT");
+      graph.setXML(node);
+      assertEquals(0, graph.getPagingControlPosition());
+   }
 }
