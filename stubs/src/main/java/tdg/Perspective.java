@@ -84,7 +84,7 @@ public class Perspective extends Component
 
    public boolean getTransparentFillColor(IdentObj id)
    {
-      return ((Boolean)getAttr(id, "transparentFill", Boolean.FALSE)).booleanValue();
+      return boolAttr(id, "transparentFill", false);
    }
 
    public void setTransparentFillColor(IdentObj id, boolean b)
@@ -94,7 +94,7 @@ public class Perspective extends Component
 
    public boolean getTransparentBorderColor(IdentObj id)
    {
-      return ((Boolean)getAttr(id, "transparentBorder", Boolean.FALSE)).booleanValue();
+      return boolAttr(id, "transparentBorder", false);
    }
 
    public void setTransparentBorderColor(IdentObj id, boolean b)
@@ -186,7 +186,7 @@ public class Perspective extends Component
 
    public boolean getShadowDisplay(IdentObj id)
    {
-      return ((Boolean)getAttr(id, "shadowDisplay", Boolean.FALSE)).booleanValue();
+      return boolAttr(id, "shadowDisplay", false);
    }
 
    public void setShadowDisplay(IdentObj id, boolean b)
@@ -251,9 +251,14 @@ public class Perspective extends Component
       return new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
    }
 
-   private int intAttr(Object id, String attr, int defaultValue)
+   protected int intAttr(Object id, String attr, int defaultValue)
    {
       return ((Integer)getAttr(id, attr, Integer.valueOf(defaultValue))).intValue();
+   }
+
+   protected boolean boolAttr(Object id, String attr, boolean defaultValue)
+   {
+      return ((Boolean)getAttr(id, attr, Boolean.valueOf(defaultValue))).booleanValue();
    }
 
    private final IdentObj m_chartBackground = new IdentObj(0, -1, -1, -1);

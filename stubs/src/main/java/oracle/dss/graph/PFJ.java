@@ -132,7 +132,7 @@ public class PFJ extends Perspective
 
    public boolean getDisplay(IdentObj id)
    {
-      return getBool(id, "display", true);
+      return boolAttr(id, "display", true);
    }
 
    public void setDisplay(IdentObj id, boolean b)
@@ -173,7 +173,7 @@ public class PFJ extends Perspective
 
    public boolean getTextWrap(IdentObj id)
    {
-      return getBool(id, "textWrap", false);
+      return boolAttr(id, "textWrap", false);
    }
 
    public void setTextWrap(IdentObj id, boolean b)
@@ -184,7 +184,7 @@ public class PFJ extends Perspective
    /** 0 left, 1 center, 2 right. */
    public int getTextJustHoriz(IdentObj id)
    {
-      return getInt(id, "textJustHoriz", 1);
+      return intAttr(id, "textJustHoriz", 1);
    }
 
    public void setTextJustHoriz(IdentObj id, int a)
@@ -195,7 +195,7 @@ public class PFJ extends Perspective
    /** 0 top, 1 center, 2 bottom. */
    public int getTextJustVert(IdentObj id)
    {
-      return getInt(id, "textJustVert", 1);
+      return intAttr(id, "textJustVert", 1);
    }
 
    public void setTextJustVert(IdentObj id, int a)
@@ -206,7 +206,7 @@ public class PFJ extends Perspective
    /** 0 horizontal, 1 rotated by 90 degrees, 2 by 270. */
    public int getTextRotation(IdentObj id)
    {
-      return getInt(id, "textRotation", 0);
+      return intAttr(id, "textRotation", 0);
    }
 
    public void setTextRotation(IdentObj id, int r)
@@ -237,7 +237,7 @@ public class PFJ extends Perspective
    /** Bit 1 italic, 2 bold, 4 underline. */
    public int getFontStyle(IdentObj id)
    {
-      return getInt(id, "fontStyle", 0);
+      return intAttr(id, "fontStyle", 0);
    }
 
    public void setFontStyle(IdentObj id, int s)
@@ -248,7 +248,7 @@ public class PFJ extends Perspective
    /** The size in points. */
    public int getFontSize(IdentObj id)
    {
-      return getInt(id, "fontSize", 12);
+      return intAttr(id, "fontSize", 12);
    }
 
    public void setFontSize(IdentObj id, int s)
@@ -259,7 +259,7 @@ public class PFJ extends Perspective
    /** The size in virtual coordinates. */
    public int getFontSizeVC(IdentObj id)
    {
-      return getInt(id, "fontSizeVC", 1048);
+      return intAttr(id, "fontSizeVC", 1048);
    }
 
    public void setFontSizeVC(IdentObj id, int s)
@@ -358,7 +358,7 @@ public class PFJ extends Perspective
    /** 0 default, 1 bar, 2 marker, 3 area. */
    public int getSeriesType(IdentObj id)
    {
-      return getInt(id, "seriesType", 0);
+      return intAttr(id, "seriesType", 0);
    }
 
    public void setSeriesType(IdentObj id, int type)
@@ -369,7 +369,7 @@ public class PFJ extends Perspective
    /** 0 the Y1 axis, 1 the Y2 axis. */
    public int getAxisAssignment(IdentObj id)
    {
-      return getInt(id, "axisAssignment", 0);
+      return intAttr(id, "axisAssignment", 0);
    }
 
    public void setAxisAssignment(IdentObj id, int axis)
@@ -379,7 +379,7 @@ public class PFJ extends Perspective
 
    public int getCurveFitType(int series)
    {
-      return getInt(getSeries(series), "curveFitType", 0);
+      return intAttr(getSeries(series), "curveFitType", 0);
    }
 
    public void setCurveFitType(int series, int type)
@@ -395,7 +395,7 @@ public class PFJ extends Perspective
    /** The distance a pie slice is detached, in percent of the radius. */
    public int getPieSliceDetach(IdentObj id)
    {
-      return getInt(id, "pieSliceDetach", 0);
+      return intAttr(id, "pieSliceDetach", 0);
    }
 
    public void setPieSliceDetach(IdentObj id, int d)
@@ -436,22 +436,12 @@ public class PFJ extends Perspective
    /** 0 grid, 1 extended, 2 in, 3 out, 4 span. */
    public int getTickStyle(IdentObj id)
    {
-      return getInt(id, "tickStyle", 3);
+      return intAttr(id, "tickStyle", 3);
    }
 
    public void setTickStyle(IdentObj id, int style)
    {
       setAttr(id, "tickStyle", Integer.valueOf(style));
-   }
-
-   private int getInt(IdentObj id, String attr, int defaultValue)
-   {
-      return ((Integer)getAttr(id, attr, Integer.valueOf(defaultValue))).intValue();
-   }
-
-   private boolean getBool(IdentObj id, String attr, boolean defaultValue)
-   {
-      return ((Boolean)getAttr(id, attr, Boolean.valueOf(defaultValue))).booleanValue();
    }
 
    private int m_seriesLooping = 0;
