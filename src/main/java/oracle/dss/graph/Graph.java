@@ -406,7 +406,7 @@ public class Graph implements DataviewAttributes, GraphNumberFormatCallback
       m_gridRowLabels = p_rowLabels;
       m_gridData = p_data;
       m_pfj.setSeriesLooping(getGridSeriesCount());
-      // series that the data adds take the series defaults
+      // series that the data adds take the series defaults, here and when columns become series
       m_series.setSeriesDefaults();
    }
 
@@ -482,6 +482,7 @@ public class Graph implements DataviewAttributes, GraphNumberFormatCallback
       m_dataRowShownAsASeries = p_rowsAreSeries;
       m_toolTipCallback.setDataRowShownAsASeries(p_rowsAreSeries);
       m_pfj.setSeriesLooping(getGridSeriesCount());
+      m_series.setSeriesDefaults();
    }
 
    /**

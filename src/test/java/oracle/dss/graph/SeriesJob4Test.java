@@ -101,6 +101,8 @@ class SeriesJob4Test
       new SampleDataSource(graph);
       assertEquals(4, graph.getSeries().getMarkerShape(2));
       assertEquals(3, graph.getSeries().getLineWidth(2));
+      graph.setDataRowShownAsASeries(false);
+      assertEquals(4, graph.getSeries().getMarkerShape(3));
    }
 
    @Test
