@@ -103,8 +103,8 @@ public abstract class Base3DPanel extends BaseGraphFrame
    */
   public void setSharePanelProperties(boolean newVal)
   {
-    // The flag is written through the floor, yet it is read back through m_graph. This setter does
-    // not set the ATTR_SHARE_PANEL_PROPERTIES override flag.
+    // The flag is written through the floor, yet it is read back through m_graph. The floor's
+    // setter marks its ATTR_SHARE_PANEL_PROPERTIES override flag.
     m_graph.get3DFloor().setGroup3DPanels(newVal);
   }
 

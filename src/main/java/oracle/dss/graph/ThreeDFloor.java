@@ -20,6 +20,14 @@ public class ThreeDFloor extends Base3DPanel
    public void setGroup3DPanels(boolean b)
    {
       m_group3DPanels = b;
+      setPropertyOverrideFlags(ATTR_SHARE_PANEL_PROPERTIES);
+   }
+
+   /** Puts grouping back to its default, then the frame's defaults and flags. */
+   protected void resetStyle()
+   {
+      m_group3DPanels = true;
+      super.resetStyle();
    }
 
    private boolean m_group3DPanels = true;

@@ -68,6 +68,27 @@ class ThreeDPanelsJob11Test
    }
 
    @Test
+   void ungroupedPanelsKeepTheirOwnColoursThroughXmlUntilReset()
+   {
+      Graph graph = graph();
+      graph.get3DFloor().setSharePanelProperties(false);
+      graph.get3DFloor().setFillColor(Color.red);
+      graph.get3DLeftWall().setFillColor(Color.green);
+      graph.get3DRightWall().setFillColor(Color.blue);
+
+      Graph copy = graph();
+      copy.setXML(graph.getXML(false));
+      assertFalse(copy.isGroup3DPanels());
+      assertEquals(Color.red, copy.get3DFloor().getFillColor());
+      assertEquals(Color.green, copy.get3DLeftWall().getFillColor());
+      assertEquals(Color.blue, copy.get3DRightWall().getFillColor());
+
+      copy.resetStyle();
+      assertTrue(copy.isGroup3DPanels());
+      assertNull(copy.getXML(false).getPropertyValueAsObjectNode("ThreeDFloor", false));
+   }
+
+   @Test
    void nullColourIsLoggedAndResetGivesDefaultsBack()
    {
       Graph graph = graph();
