@@ -612,8 +612,12 @@ public class Graph implements DataviewAttributes, GraphNumberFormatCallback
       // edge 0 holds the columns, edge 1 the rows
       int seriesEdge = m_dataRowShownAsASeries ? 1 : 0;
       if (group >= 0)
+      {
+         // a group's first cell, as the tool tip takes it: group x values per group
+         group *= m_toolTipCallback.m_ValuesPerGroup;
          return new GroupComponentHandle(p_state.getElementObjectID(), getGridLabel(1 - seriesEdge, group), this,
                                          0, group, 1 - seriesEdge);
+      }
       if (series >= 0)
          return new GroupComponentHandle(p_state.getElementObjectID(), getGridLabel(seriesEdge, series), this,
                                          0, series, seriesEdge);

@@ -1,6 +1,7 @@
 package oracle.dss.graph;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import oracle.dss.dataView.ComponentHandle;
 import oracle.dss.dataView.GroupComponentHandle;
@@ -42,5 +43,23 @@ class GraphComponentHandleJob14Test
       assertEquals("", text);
       assertEquals("Series 2", handle.getName());
       assertEquals(1, ((GroupComponentHandle)handle).getEdge());
+   }
+
+   @Test
+   void handleNamesTheGroupOfTheTipOnTypesWithSeveralValuesAGroup()
+   {
+      Graph graph = new Graph();
+      graph.setGraphType(70);
+      graph.setDataSource(new SampleDataSource(graph));
+      graph.setCustomToolTipCallback((p_text, p_handle) -> {
+         text = p_text;
+         handle = p_handle;
+         return p_text;
+      });
+
+      graph.getToolTipTextCallback().getDynamicToolTip(new TDGMouseState(303, 0, 1, null, 1), false);
+      assertTrue(text.contains("Group: Group B"), text);
+      assertEquals("Group B", handle.getName());
+      assertEquals(4, ((GroupComponentHandle)handle).getSlice());
    }
 }
