@@ -8,6 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.Polygon;
 import java.awt.Rectangle;
 import java.awt.Shape;
+import java.awt.geom.AffineTransform;
 import java.awt.geom.Area;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.GeneralPath;
@@ -74,13 +75,26 @@ public abstract class FillObj implements Serializable
 		}
 
 	/**
-	 * Draws the text unrotated into rect through the text style, in the current color
-	 * of g, with textColor and the offset dimension (may be null) as its shadow. The
+	 * Draws the text into rect through the text style, in the current color of g, with
+	 * textColor and the offset dimension (may be null) as its shadow. Rotation code 2
+	 * turns it by 90 degrees and code 1 by 270, about the rect's centre: it is laid out
+	 * in the rect turned a quarter turn. The caller's transform is restored after. The
 	 * background color, page index and single line flag are not read here.
 	 */
 	public void fillText( Graphics g, Component component, String strText, Rectangle rect, Color textColor, Dimension dimension,
 		TextStyleObj textStyle, VC vc, Color backColor, int nPageIndex, boolean bSingleLine )
 		{
-		textStyle.draw( g, component, strText, rect, textColor, dimension, vc );
+		Graphics2D g2 = (Graphics2D)g;
+		AffineTransform trans = g2.getTransform();
+		int nAngle = textStyle.getRotationAngle();
+		Rectangle rectText = rect;
+		if ( (nAngle == 1) || (nAngle == 2) )
+			{
+			rectText = new Rectangle( rect.x + (rect.width - rect.height) / 2, rect.y + (rect.height - rect.width) / 2,
+				rect.height, rect.width );
+			g2.rotate( Math.toRadians( (nAngle == 2) ? 90 : 270 ), rect.getCenterX(), rect.getCenterY() );
+			}
+		textStyle.draw( g2, component, strText, rectText, textColor, dimension, vc );
+		g2.setTransform( trans );
 		}
 	}	/* FillObj */

@@ -140,13 +140,40 @@ class DrawingJob17Test
       TextStyleObj style = new TextStyleObj(new Font("SansSerif", Font.PLAIN, 14), null, 2, false, 0, 0, 0, 0, 0, false, false, false);
       new FillColorObj(Color.black).fillText(g2, p, "WWWWWWWW", new Rectangle(20, 20, 20, 160), null, null, style, p.getVC(),
          Color.white, 0, false);
-      Rectangle ink = null;
-      for (int y = 0; y < 200; y++)
-         for (int x = 0; x < 60; x++)
-            if (page.getRGB(x, y) != Color.white.getRGB())
-               ink = ink == null ? new Rectangle(x, y, 1, 1) : ink.union(new Rectangle(x, y, 1, 1));
+      Rectangle ink = ink(page);
       assertTrue(ink.height > 3 * ink.width, ink.toString());
       assertTrue(new Rectangle(20, 20, 20, 160).contains(ink), ink.toString());
+   }
+
+   @Test
+   void textOfAGradientFillOrOnAGradientBackgroundStandsAsItsRotationSays()
+   {
+      p.setFillType(p.getChartBackground(), 2);
+      for (int fillType = 1; fillType <= 2; fillType++)
+         for (int code = 1; code <= 2; code++)
+         {
+            BufferedImage page = new BufferedImage(60, 200, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g2 = page.createGraphics();
+            g2.setColor(Color.white);
+            g2.fillRect(0, 0, 60, 200);
+            p.setFillType(id, fillType);
+            TextStyleObj style = new TextStyleObj(new Font("SansSerif", Font.PLAIN, 14), Color.black, code, false, 0, 0, 0, 0, 0, false, false, false);
+            new BlackBoxObj(p, id).paint(g2, "WWWWWWWW", new Rectangle(20, 20, 20, 160), style, p.getVC());
+            Rectangle ink = ink(page);
+            assertTrue(ink.height > 3 * ink.width, fillType + "/" + code + ": " + ink);
+            assertTrue(new Rectangle(20, 20, 20, 160).contains(ink), ink.toString());
+            assertTrue(g2.getTransform().isIdentity());
+         }
+   }
+
+   private static Rectangle ink(BufferedImage page)
+   {
+      Rectangle ink = null;
+      for (int y = 0; y < page.getHeight(); y++)
+         for (int x = 0; x < page.getWidth(); x++)
+            if (page.getRGB(x, y) != Color.white.getRGB())
+               ink = ink == null ? new Rectangle(x, y, 1, 1) : ink.union(new Rectangle(x, y, 1, 1));
+      return ink;
    }
 
    @Test
