@@ -183,7 +183,7 @@ public class DetPolygon extends DetObj
 		{
 		if (m_area != null && g instanceof Graphics2D) {
 			m_blackBox.paint( g, m_area);
-		} else if (g instanceof Graphics2D && m_Detectiv.getPerspective().isPie()) {
+		} else if (path != null && g instanceof Graphics2D && m_Detectiv.getPerspective().isPie()) {
 			m_blackBox.paint(g, path);
 		} else {
 			m_blackBox.paint( g, poly);

@@ -75,6 +75,22 @@ class HitTestingJob18Test
    }
 
    @Test
+   void devicePolygonOnAPiePaintsAsAPolygon()
+   {
+      Perspective pie = new Perspective()
+      {
+         public boolean isPie()
+         {
+            return true;
+         }
+      };
+      pie.setFillColor(id, Color.red);
+      Polygon dest = new Polygon(new int[] {10, 30, 30, 10}, new int[] {10, 10, 30, 30}, 4);
+      new DetPolygon(new Detectiv(pie), id, dest, new BlackBoxObj(pie, id)).paintIt(g, vc);
+      assertEquals(Color.red, at(20, 20));
+   }
+
+   @Test
    void undetectablePolygonIsNeverHit()
    {
       DetPolygon det = new DetPolygon(detectiv, id, virt, new BlackBoxObj(p, id), 1.0, false);
