@@ -33,7 +33,7 @@ public class Graph implements DataviewAttributes, GraphNumberFormatCallback
       m_pfj = new PFJ();
       m_errorHandler = new ErrorHandler();
       m_pfjDateFormat = new DateFormatter(getLocale());
-      // ISSUE 5 (components): token substitution, then the components, each reachable by a getter.
+      // Token substitution, then the components, each reachable by a getter.
       m_tokenSubstitution = new TokenSubstitution(this);
       m_dataviewXML = new DataviewXML(this)
       {
@@ -57,7 +57,7 @@ public class Graph implements DataviewAttributes, GraphNumberFormatCallback
          m_footnote, m_y1Title, m_y1MajorTick, m_referenceLine, m_3DFloor, m_3DLeftWall, m_3DRightWall };
       // The renderer starts from the components' defaults, and no property counts as set.
       resetStyle();
-      // ISSUE 6 (data): the model adapter before the tool-tip callback, which reads its format manager.
+      // The model adapter before the tool-tip callback, which reads its format manager.
       m_graphModel = new GraphModelAdapter(this);
       m_graphModel.setGraphFormatManager(new GraphRuleFormatter(getLocale()));
       m_toolTipCallback = new ToolTipTextCallback(this, this);
@@ -80,7 +80,7 @@ public class Graph implements DataviewAttributes, GraphNumberFormatCallback
       return m_locale;
    }
 
-   // ---------------------------------------------------------------- components (issue 5)
+   // ---------------------------------------------------------------- components
 
    public Series getSeries()
    {
@@ -393,7 +393,7 @@ public class Graph implements DataviewAttributes, GraphNumberFormatCallback
    protected boolean m_htmlPagingControlAutosubmit;
    protected int m_htmlPagingControlWidth;
 
-   // ---------------------------------------------------------------- data and tool tips (issue 6)
+   // ---------------------------------------------------------------- data and tool tips
 
    /**
     * Keeps the graph's data: the labels of its columns and rows and its

@@ -14,7 +14,7 @@ import tdg.draw.IdentObj;
  */
 public class PFJ extends Perspective
 {
-   // ---------------------------------------------------------------- components (issue 5)
+   // ---------------------------------------------------------------- components
 
    /**
     * Object ids of the chart objects of the graph's components. A series, its
@@ -454,7 +454,7 @@ public class PFJ extends Perspective
    private boolean m_seriesDefaultTransparentBorderColor = false;
    private boolean m_useSeriesBorderDefaults = true;
 
-   // ---------------------------------------------------------------- data and tool tips (issue 6)
+   // ---------------------------------------------------------------- data and tool tips
 
    /** True when the group axis is a time axis; the engine works it out from the data. */
    public boolean isTimeAxis()

@@ -13,8 +13,8 @@ import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 7: the title, subtitle, footnote and Y1 axis title. */
-class TitlesJob7Test
+/** The title, subtitle, footnote and Y1 axis title. */
+class TitlesTest
 {
    private final List<String> logged = new ArrayList<String>();
 
@@ -26,7 +26,7 @@ class TitlesJob7Test
    }
 
    @Test
-   void job7TitleSettingsGoThroughTheGraphsXml()
+   void titleSettingsGoThroughTheGraphsXml()
    {
       Graph graph = graph();
       Title title = graph.getTitle();

@@ -17,8 +17,8 @@ import org.junit.jupiter.api.Test;
 
 import tdg.TDGMouseState;
 
-/** Job 5: tool tips, on the sample data (series 1 to 3 are rows, groups A to D columns). */
-class ToolTipJob5Test
+/** Tool tips, on the sample data (series 1 to 3 are rows, groups A to D columns). */
+class ToolTipTest
 {
    private Graph graph;
    private SampleDataSource sample;

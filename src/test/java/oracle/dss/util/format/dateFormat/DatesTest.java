@@ -10,8 +10,8 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 15: LocaleDealer's padded names and the tool tip's date masks. */
-class DatesJob15Test
+/** LocaleDealer's padded names and the tool tip's date masks. */
+class DatesTest
 {
     private static final Locale THAI = new Locale("th", "TH");
 

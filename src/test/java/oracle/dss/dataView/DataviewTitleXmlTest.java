@@ -9,8 +9,8 @@ import java.util.BitSet;
 import oracle.dss.util.xml.ObjectNode;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: BaseTitleXML writes, reads and resets a title a caller hands in. */
-class DataviewTitleXmlJob13Test
+/** BaseTitleXML writes, reads and resets a title a caller hands in. */
+class DataviewTitleXmlTest
 {
     /** A dataview title as a caller would make it; a setter marks the property as set. */
     static class Title implements BaseTitleAttributes

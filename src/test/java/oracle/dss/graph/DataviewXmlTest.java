@@ -9,11 +9,11 @@ import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 12: the graph's dataview properties in its XML. */
-class DataviewXmlJob12Test
+/** The graph's dataview properties in its XML. */
+class DataviewXmlTest
 {
    @Test
-   void job12DataviewPropertiesGoThroughTheGraphsXml()
+   void dataviewPropertiesGoThroughTheGraphsXml()
    {
       Graph graph = new Graph();
       graph.setName("sales");

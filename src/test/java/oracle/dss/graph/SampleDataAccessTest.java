@@ -21,8 +21,8 @@ import oracle.dss.util.SliceOutOfRangeException;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: sample data as a data access and data director. */
-class SampleDataAccessJob2Test
+/** Sample data as a data access and data director. */
+class SampleDataAccessTest
 {
    private final SampleDataSource sample = new SampleDataSource(new Graph());
 

@@ -17,7 +17,8 @@ import org.junit.jupiter.api.Test;
 import tdg.Perspective;
 import tdg.VC;
 
-class HitTestingJob18Test
+/** Detectable polygons: painting, intensity, highlighting and finding the point under the mouse. */
+class HitTestingTest
 {
    private final Perspective p = new Perspective();
    private final VC vc = new VC(320, 320); // 100 virtual units a pixel
@@ -28,7 +29,7 @@ class HitTestingJob18Test
    // pixels 10..30 each way, in virtual coordinates
    private final Polygon virt = new Polygon(new int[] {1000, 3000, 3000, 1000}, new int[] {1000, 1000, 3000, 3000}, 4);
 
-   HitTestingJob18Test()
+   HitTestingTest()
    {
       g.setColor(Color.white);
       g.fillRect(0, 0, 40, 40);
@@ -42,7 +43,7 @@ class HitTestingJob18Test
    }
 
    @Test
-   void job18DetPolygonPaintsAndFindsPoints()
+   void detPolygonPaintsAndFindsPoints()
    {
       DetPolygon det = new DetPolygon(detectiv, id, virt, new BlackBoxObj(p, id), 1.0);
       det.paintIt(g, vc);

@@ -14,8 +14,8 @@ import oracle.dss.util.ErrorHandler;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: a data source for the graph. */
-class GraphDataSourceJob3Test
+/** A data source for the graph. */
+class GraphDataSourceTest
 {
    @Test
    void dataSourceSetsTheSupportedFlags()

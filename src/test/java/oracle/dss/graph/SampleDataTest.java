@@ -6,8 +6,8 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: sample data into a graph. */
-class SampleDataJob1Test
+/** Sample data into a graph. */
+class SampleDataTest
 {
    @Test
    void sampleDataFillsTheGraphsGridAndRelabels() throws Exception

@@ -14,8 +14,8 @@ import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the floor and walls of a 3D graph. */
-class ThreeDPanelsJob11Test
+/** The floor and walls of a 3D graph. */
+class ThreeDPanelsTest
 {
    private final List<String> logged = new ArrayList<String>();
 
@@ -27,7 +27,7 @@ class ThreeDPanelsJob11Test
    }
 
    @Test
-   void job11FloorSettingsReachAllPanelsWhenXmlIsAppliedWithGrouping()
+   void floorSettingsReachAllPanelsWhenXmlIsAppliedWithGrouping()
    {
       Graph graph = graph();
       graph.get3DFloor().setFillColor(Color.orange);

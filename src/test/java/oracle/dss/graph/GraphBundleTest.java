@@ -11,8 +11,8 @@ import java.util.ResourceBundle;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 16: localized strings. */
-class GraphBundleJob16Test
+/** Localized strings. */
+class GraphBundleTest
 {
    private static final ResourceBundle.Control NO_FALLBACK =
       ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_DEFAULT);

@@ -13,8 +13,8 @@ import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the border line and tick style of the Y1 axis' major ticks. */
-class MajorTickJob10Test
+/** The border line and tick style of the Y1 axis' major ticks. */
+class MajorTickTest
 {
    private final List<String> logged = new ArrayList<String>();
 
@@ -26,7 +26,7 @@ class MajorTickJob10Test
    }
 
    @Test
-   void job10LineAndTickStyleGoThroughTheGraphsXml()
+   void lineAndTickStyleGoThroughTheGraphsXml()
    {
       Graph graph = graph();
       Y1MajorTick tick = graph.getY1MajorTick();

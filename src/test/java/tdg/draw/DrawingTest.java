@@ -22,14 +22,15 @@ import org.junit.jupiter.api.Test;
 import tdg.Perspective;
 import tdg.VC;
 
-class DrawingJob17Test
+/** Painting through the black box: fills, borders, shadows, gradients, textures and text; rotated images. */
+class DrawingTest
 {
    private final Perspective p = new Perspective();
    private final IdentObj id = new IdentObj(1, 0, -1, -1);
    private final BufferedImage img = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
    private final Graphics2D g = img.createGraphics();
 
-   DrawingJob17Test()
+   DrawingTest()
    {
       g.setColor(Color.white);
       g.fillRect(0, 0, 40, 40);
@@ -44,7 +45,7 @@ class DrawingJob17Test
    }
 
    @Test
-   void job17BlackBoxPaintsRectWithFillBorderAndShadow()
+   void blackBoxPaintsRectWithFillBorderAndShadow()
    {
       p.setShadowDisplay(id, true);
       p.setShadowXOffset(id, 10); // 10 * 50 virtual units = 5 pixels

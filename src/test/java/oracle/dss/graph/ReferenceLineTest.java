@@ -13,8 +13,8 @@ import oracle.dss.util.xml.ContainerNode;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the three reference lines. */
-class ReferenceLineJob9Test
+/** The three reference lines. */
+class ReferenceLineTest
 {
    private final List<String> logged = new ArrayList<String>();
 
@@ -26,7 +26,7 @@ class ReferenceLineJob9Test
    }
 
    @Test
-   void job9LinesAreMadeByTheirFirstSetterAndGoThroughTheGraphsXml()
+   void linesAreMadeByTheirFirstSetterAndGoThroughTheGraphsXml()
    {
       Graph graph = graph();
       ReferenceLine lines = graph.getReferenceLine();

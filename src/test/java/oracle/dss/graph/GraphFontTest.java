@@ -15,8 +15,8 @@ import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6: the font of the graph's title. */
-class GraphFontJob6Test
+/** The font of the graph's title. */
+class GraphFontTest
 {
    private final List<String> logged = new ArrayList<String>();
 
@@ -28,7 +28,7 @@ class GraphFontJob6Test
    }
 
    @Test
-   void job6FontSettingsGoThroughTheGraphsXml()
+   void fontSettingsGoThroughTheGraphsXml()
    {
       Graph graph = graph();
       GraphFont font = graph.getTitle().getGraphFont();

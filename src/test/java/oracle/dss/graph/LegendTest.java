@@ -12,8 +12,8 @@ import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 8: the legend text and legend markers. */
-class LegendJob8Test
+/** The legend text and legend markers. */
+class LegendTest
 {
    private final List<String> logged = new ArrayList<String>();
 
@@ -25,7 +25,7 @@ class LegendJob8Test
    }
 
    @Test
-   void job8LegendSettingsGoThroughTheGraphsXmlAndItemsCanBeSelected()
+   void legendSettingsGoThroughTheGraphsXmlAndItemsCanBeSelected()
    {
       Graph graph = graph();
       LegendText text = graph.getLegendText();

@@ -16,8 +16,8 @@ import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the series of a graph with 3 series of 4 groups. */
-class SeriesJob4Test
+/** The series of a graph with 3 series of 4 groups. */
+class SeriesTest
 {
    private final List<String> logged = new ArrayList<String>();
 
@@ -30,7 +30,7 @@ class SeriesJob4Test
    }
 
    @Test
-   void job4SeriesPropertiesAndTheirSfxGoThroughTheGraphsXml() throws Exception
+   void seriesPropertiesAndTheirSfxGoThroughTheGraphsXml() throws Exception
    {
       Graph graph = graph();
       Series series = graph.getSeries();

@@ -10,8 +10,8 @@ import org.junit.jupiter.api.Test;
 
 import tdg.TDGMouseState;
 
-/** Job 14: the graph's handle for the element under the mouse, as the custom tool tip callback receives it. */
-class GraphComponentHandleJob14Test
+/** The graph's handle for the element under the mouse, as the custom tool tip callback receives it. */
+class GraphComponentHandleTest
 {
    private String text;
    private ComponentHandle handle;

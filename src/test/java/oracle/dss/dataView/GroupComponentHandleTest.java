@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import oracle.dss.util.GroupComponentInfo;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: a GroupComponentHandle gives its layer, group, edge, slice and text. */
-class GroupComponentHandleJob14Test
+/** A GroupComponentHandle gives its layer, group, edge, slice and text. */
+class GroupComponentHandleTest
 {
     @Test
     void handleGivesWhereTheGroupSits()
