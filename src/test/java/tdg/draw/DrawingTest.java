@@ -134,10 +134,8 @@ class DrawingTest
    @Test
    void fillColorObjTurnsTextAQuarterTurn()
    {
-      BufferedImage page = new BufferedImage(60, 200, BufferedImage.TYPE_INT_RGB);
+      BufferedImage page = whitePage();
       Graphics2D g2 = page.createGraphics();
-      g2.setColor(Color.white);
-      g2.fillRect(0, 0, 60, 200);
       TextStyleObj style = new TextStyleObj(new Font("SansSerif", Font.PLAIN, 14), null, 2, false, 0, 0, 0, 0, 0, false, false, false);
       new FillColorObj(Color.black).fillText(g2, p, "WWWWWWWW", new Rectangle(20, 20, 20, 160), null, null, style, p.getVC(),
          Color.white, 0, false);
@@ -153,10 +151,8 @@ class DrawingTest
       for (int fillType = 1; fillType <= 2; fillType++)
          for (int code = 1; code <= 2; code++)
          {
-            BufferedImage page = new BufferedImage(60, 200, BufferedImage.TYPE_INT_RGB);
+            BufferedImage page = whitePage();
             Graphics2D g2 = page.createGraphics();
-            g2.setColor(Color.white);
-            g2.fillRect(0, 0, 60, 200);
             p.setFillType(id, fillType);
             TextStyleObj style = new TextStyleObj(new Font("SansSerif", Font.PLAIN, 14), Color.black, code, false, 0, 0, 0, 0, 0, false, false, false);
             new BlackBoxObj(p, id).paint(g2, "WWWWWWWW", new Rectangle(20, 20, 20, 160), style, p.getVC());
@@ -165,6 +161,15 @@ class DrawingTest
             assertTrue(new Rectangle(20, 20, 20, 160).contains(ink), ink.toString());
             assertTrue(g2.getTransform().isIdentity());
          }
+   }
+
+   private static BufferedImage whitePage()
+   {
+      BufferedImage page = new BufferedImage(60, 200, BufferedImage.TYPE_INT_RGB);
+      Graphics2D g2 = page.createGraphics();
+      g2.setColor(Color.white);
+      g2.fillRect(0, 0, 60, 200);
+      return page;
    }
 
    private static Rectangle ink(BufferedImage page)
