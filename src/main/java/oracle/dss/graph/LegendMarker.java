@@ -23,7 +23,7 @@ public class LegendMarker extends BaseLegendMarker
          return false;
       }
 
-      IdentObj tmpIdentObj = m_identObj;
+      IdentObj tmpIdentObj = new IdentObj(m_identObj);
       tmpIdentObj.setSeriesID(p_seriesID);
 
       // select it

@@ -36,6 +36,7 @@ class LegendTest
       text.setTextFittingAutomatic(false);
       assertTrue(text.selectObject(2, 0));
       assertTrue(graph.getLegendMarker().selectObject(1, 0));
+      assertEquals(graph.getPFJ().getLegendMarker(), graph.getLegendMarker().m_identObj);
       graph.getLegendMarker().setMaxSize(20);
       assertEquals(20, graph.getLegendMarker().getMaxSize());
 
