@@ -971,7 +971,7 @@ public class ToolTipTextCallback implements ToolTipCallBack {
         }
 
         // On a time axis, the headings on the group edge are dates. These are shown through
-        // convertDateToString instead of as plain member names.
+        // convertDateToString; a heading without a date shows its member name.
         boolean isBound = false;
 
         if (m_graph.getPFJ().isTimeAxis() && ((layerIndex == 0 && m_SeriesAreRows)
@@ -1089,6 +1089,8 @@ public class ToolTipTextCallback implements ToolTipCallBack {
                             commonIndex = isColumn ? m_graph.getDataFilter().getDataAccessColumn(targetIndex)
                                     : m_graph.getDataFilter().getDataAccessRow(targetIndex);
                             if (dimName != null && dimName.equals(dimension)) {
+                                // temporaryObject still holds the dimName read above.
+                                temporaryObject = null;
 
                                 if (isBound && m_dataAccess.getLayerCount(layerIndex) == 2) {
 
@@ -1097,9 +1099,10 @@ public class ToolTipTextCallback implements ToolTipCallBack {
                                                 "date");
 
                                     if (temporaryObject == null)
-                                        m_dataAccess.getMemberMetadata(layerIndex, layer, commonIndex, "longName");
+                                        temporaryObject = m_dataAccess.getMemberMetadata(layerIndex, layer, commonIndex,
+                                                "longName");
 
-                                    if (temporaryObject != null)
+                                    if (temporaryObject instanceof Date)
                                         temporaryObject = convertDateToString(temporaryObject);
 
                                 } else if (isBound) {
@@ -1110,9 +1113,10 @@ public class ToolTipTextCallback implements ToolTipCallBack {
                                                 "date");
 
                                     if (temporaryObject == null)
-                                        m_dataAccess.getMemberMetadata(layerIndex, layer, commonIndex, memberNameType);
+                                        temporaryObject = m_dataAccess.getMemberMetadata(layerIndex, layer, commonIndex,
+                                                memberNameType);
 
-                                    if (temporaryObject != null)
+                                    if (temporaryObject instanceof Date)
                                         temporaryObject = convertDateToString(temporaryObject);
                                 } else {
                                     temporaryObject = m_dataAccess.getMemberMetadata(layerIndex, layer, commonIndex,
@@ -1125,14 +1129,14 @@ public class ToolTipTextCallback implements ToolTipCallBack {
                                     temporaryObject = m_dataAccess.getLayerMetadata(layerIndex, layer,
                                             "dimLongName");
                                     String dimLongLabel = (temporaryObject != null) ? temporaryObject.toString()
-                                            : null;
+                                            : dimName;
                                     dvp.addElement(new DimValuePairs(dimLongLabel, member));
                                 }
                             }
 
                             // Skips the layers covered by a member that spans several of them, as
                             // in getValueLabel.
-                            int currMemberDepth = m_dataAccess.getMemberDepth(layerIndex, layer, targetIndex);
+                            int currMemberDepth = m_dataAccess.getMemberDepth(layerIndex, layer, commonIndex);
                             if (currMemberDepth > 1) {
                                 layer += currMemberDepth - 1;
                             }
@@ -1141,7 +1145,7 @@ public class ToolTipTextCallback implements ToolTipCallBack {
                     catch (Exception e) {
                         m_graph.getErrorHandler().error(e, getClass().getName(), "getLabels");
 
-                        getDefaultLabels(targetIndex, layerIndex, addLayerNames, onGroupAxis);
+                        return getDefaultLabels(targetIndex, layerIndex, addLayerNames, onGroupAxis);
                     }
                 } // if( dimension != null && !dimension.equals( measureDim ) )
             } // while( dims.hasMoreElements() )
@@ -1298,6 +1302,8 @@ public class ToolTipTextCallback implements ToolTipCallBack {
                     }
 
                     if (m_graph.isMetadataShortLabelSupported()) {
+                        // temporaryObject may still hold the layer name or the previous layer's member.
+                        temporaryObject = null;
                         if (isBound && layerCount == 2) {
                             if (m_graph.isMetadataDateSupported() && layer == 0)
                                 temporaryObject = m_dataAccess.getMemberMetadata(layerIndex, layer, commonIndex,
@@ -1307,7 +1313,7 @@ public class ToolTipTextCallback implements ToolTipCallBack {
                                 temporaryObject = m_dataAccess.getMemberMetadata(layerIndex, layer, commonIndex,
                                         m_DimMemberNameType);
 
-                            if (temporaryObject != null)
+                            if (temporaryObject instanceof Date)
                                 temporaryObject = convertDateToString(temporaryObject);
                         } else if (isBound) {
                             if (m_graph.isMetadataDateSupported()) {
@@ -1320,7 +1326,7 @@ public class ToolTipTextCallback implements ToolTipCallBack {
                                         m_DimMemberNameType);
                             }
 
-                            if (temporaryObject != null) {
+                            if (temporaryObject instanceof Date) {
                                 temporaryObject = convertDateToString(temporaryObject);
                             }
                         } else {

@@ -10,7 +10,11 @@ import java.util.Collections;
 import java.util.List;
 
 import oracle.dss.dataView.managers.ViewFormat;
+import oracle.dss.util.EdgeOutOfRangeException;
+import oracle.dss.util.LayerOutOfRangeException;
 import oracle.dss.util.MetadataMap;
+import oracle.dss.util.QDR;
+import oracle.dss.util.SliceOutOfRangeException;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -131,6 +135,95 @@ class ToolTipTest
       tips.setMarkerTooltipType(8);
       tips.setSeriesTooltipLabelType(0);
       assertEquals("Group: March 2024[R][R]", tip(256, 0, 2, 1));
+   }
+
+   /**
+    * Sample data whose slices name a measure dimension, so the tips build their labels from long
+    * names. The group edge has the given layers, and Group C spans both of two. No member has a
+    * date.
+    */
+   private void useLongLabels(final int groupLayers, final boolean dateSupported, final boolean dimLongNames)
+   {
+      graph = new Graph();
+      sample = new SampleDataSource(graph)
+      {
+         public QDR getSliceQDR(int edge, int slice, int member)
+         {
+            return new QDR("Measures", ";Dimension1:" + slice);
+         }
+
+         public int getLayerCount(int edge)
+         {
+            return (edge == 0) ? groupLayers : 1;
+         }
+
+         public int getMemberDepth(int edge, int layer, int member)
+         {
+            return (edge == 0 && groupLayers == 2 && layer == 0 && member == 2) ? 2 : 1;
+         }
+
+         public MetadataMap getSupportedMetadataMap()
+         {
+            return dateSupported ? new MetadataMap(new String[] {"longName", "shortName", "date"})
+                                 : super.getSupportedMetadataMap();
+         }
+
+         public Object getLayerMetadata(int edge, int layer, String metaName)
+            throws EdgeOutOfRangeException, LayerOutOfRangeException
+         {
+            return (!dimLongNames && metaName.equals("dimLongName")) ? null
+                                                                     : super.getLayerMetadata(edge, layer, metaName);
+         }
+
+         public Object getMemberMetadata(int edge, int layer, int member, String metaName)
+            throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException
+         {
+            return metaName.equals("date") ? null : super.getMemberMetadata(edge, layer, member, metaName);
+         }
+      };
+      graph.setDataSource(sample);
+      tips = graph.getToolTipTextCallback();
+      tips.setMarkerTooltipType(8);
+      tips.setSeriesTooltipLabelType(0);
+   }
+
+   @Test
+   void longLabelsNameTheMemberOfEveryHeading()
+   {
+      useLongLabels(1, false, false);   // a layer without a dimension long name
+      assertEquals("Dimension1: Group C[R][R][R]", tip(256, 0, 2, 1));
+
+      useLongLabels(2, true, true);     // time axis, a date for no member
+      graph.getPFJ().setTimeAxis(true);
+      assertEquals("Dimension1: Group C[R][R][R]", tip(256, 0, 2, 1));
+
+      useLongLabels(1, false, true);    // time axis, no date metadata
+      graph.getPFJ().setTimeAxis(true);
+      assertEquals("Dimension1: Group B[R][R][R]", tip(256, 0, 1, 1));
+
+      graph = new Graph();              // short labels with the dimension name, time axis, no dates
+      graph.setDataSource(new SampleDataSource(graph));
+      graph.getPFJ().setTimeAxis(true);
+      tips = graph.getToolTipTextCallback();
+      tips.setMarkerTooltipType(8);
+      tips.setSeriesTooltipLabelType(0);
+      tips.setGroupTooltipLabelType(2);
+      assertEquals("Dimension1:Group B[R][R]", tip(256, 0, 1, 1));
+   }
+
+   @Test
+   void aMemberSpanningLayersIsFoundThroughTheDataFilter()
+   {
+      useLongLabels(2, false, true);
+      graph.m_dataFilter = new DataFilter(graph)
+      {
+         public int getDataAccessColumn(int p_col)
+         {
+            return 3 - p_col;
+         }
+      };
+      // Graph group 1 is data column 2, Group C, which covers both layers: one label.
+      assertEquals("Dimension1: Group C[R][R][R]", tip(256, 0, 1, 1));
    }
 
    @Test
