@@ -61,6 +61,11 @@ public class FillColorObj extends FillObj
 		return result;		
 		}
 
+	public int hashCode()
+		{
+		return m_ColorFill.hashCode();
+		}
+
 	// -------------------------------------------------------------------------	
 
 	public void fillOval( Graphics g, Component component, int x, int y, int w, int h )
