@@ -190,6 +190,12 @@ class ToolTipTest
    @Test
    void longLabelsNameTheMemberOfEveryHeading()
    {
+      graph.getPFJ().setTimeAxis(true);   // short labels with the dimension name, time axis, no dates
+      tips.setMarkerTooltipType(8);
+      tips.setSeriesTooltipLabelType(0);
+      tips.setGroupTooltipLabelType(2);
+      assertEquals("Dimension1:Group B[R][R]", tip(256, 0, 1, 1));
+
       useLongLabels(1, false, false);   // a layer without a dimension long name
       assertEquals("Dimension1: Group C[R][R][R]", tip(256, 0, 2, 1));
 
@@ -200,15 +206,6 @@ class ToolTipTest
       useLongLabels(1, false, true);    // time axis, no date metadata
       graph.getPFJ().setTimeAxis(true);
       assertEquals("Dimension1: Group B[R][R][R]", tip(256, 0, 1, 1));
-
-      graph = new Graph();              // short labels with the dimension name, time axis, no dates
-      graph.setDataSource(new SampleDataSource(graph));
-      graph.getPFJ().setTimeAxis(true);
-      tips = graph.getToolTipTextCallback();
-      tips.setMarkerTooltipType(8);
-      tips.setSeriesTooltipLabelType(0);
-      tips.setGroupTooltipLabelType(2);
-      assertEquals("Dimension1:Group B[R][R]", tip(256, 0, 1, 1));
    }
 
    @Test
