@@ -134,9 +134,9 @@ public BlackBoxObj(Perspective p,IdentObj id)
  * current fill object and copies into it. The perspective and the shadow offset Dimension are
  * shared with the source, not duplicated.
  */
-public void copy(BlackBoxObj BlackBoxObj)
+public void copy(BlackBoxObj blackBoxObj)
 {
-	String classname = ((FillObj) BlackBoxObj.m_FillObj).getClass().getName();
+	String classname = blackBoxObj.m_FillObj.getClass().getName();
 	// an unknown fill class keeps the current fill object
 	if 	(classname.equals(CLASS_GRADIENT))
 	  m_FillObj = new FillGradientObj();
@@ -145,11 +145,11 @@ public void copy(BlackBoxObj BlackBoxObj)
   else if (classname.equals(CLASS_TEXTURE))
       m_FillObj = new FillTextureObj();
 
-	m_FillObj.copy(BlackBoxObj.m_FillObj);
-  m_BorderObj.copy(BlackBoxObj.m_BorderObj);
-  m_Perspective = BlackBoxObj.m_Perspective;
-  m_DropShadowColor = BlackBoxObj.m_DropShadowColor;
-  m_DropShadowOffset = BlackBoxObj.m_DropShadowOffset;
+	m_FillObj.copy(blackBoxObj.m_FillObj);
+  m_BorderObj.copy(blackBoxObj.m_BorderObj);
+  m_Perspective = blackBoxObj.m_Perspective;
+  m_DropShadowColor = blackBoxObj.m_DropShadowColor;
+  m_DropShadowOffset = blackBoxObj.m_DropShadowOffset;
 }
 
 
@@ -192,7 +192,7 @@ public Color getFillColor()
  */
 public int getFillType()
 {
-  String classname = ((FillObj) m_FillObj).getClass().getName();
+  String classname = m_FillObj.getClass().getName();
   if(classname.equals(CLASS_COLOR))
     return 1;
   if(classname.equals(CLASS_GRADIENT))

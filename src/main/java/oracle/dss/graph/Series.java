@@ -1709,7 +1709,7 @@ public class Series extends BaseGraphComponent implements UISeries
         {
             // Color(int) keeps only the low 24 RGB bits and makes the color opaque, so any alpha
             // in the stored hex is lost.
-            setDefaultBorderColor( new Color( hexStringToInt( ( String )temp.getValueAsString() ) ) );
+            setDefaultBorderColor( new Color( hexStringToInt( temp.getValueAsString() ) ) );
         }
         // check for default border transparency
         PropertyNode temp1 = root.getProperty( "defaultBorderTransparent" );
@@ -1736,7 +1736,7 @@ public class Series extends BaseGraphComponent implements UISeries
             if (temp3.getValueAsString().equals(""))
             color = null;
             else
-                color =  new Color( hexStringToInt( ( String )temp3.getValueAsString() ) );
+                color =  new Color( hexStringToInt( temp3.getValueAsString() ) );
             // This also clears every per-series color flag, so per-series colors must be loaded
             // after it.
             setDefaultColor(color);
@@ -1746,14 +1746,14 @@ public class Series extends BaseGraphComponent implements UISeries
         if( temp4 != null )
         {
             // Unknown tags become -1, which is applied as automatic.
-            setDefaultMarkerShape( convertMarkerShapeToInt( ( String )temp4.getValueAsString() ) );
+            setDefaultMarkerShape( convertMarkerShapeToInt( temp4.getValueAsString() ) );
         }
         // check for default marker type
         PropertyNode temp5 = root.getProperty( "defaultMarkerType" );
         if( temp5 != null )
         {
             // Unknown tags become -1, which is logged and ignored.
-            setDefaultMarkerType( convertMarkerTypeToInt( ( String )temp5.getValueAsString() ) );
+            setDefaultMarkerType( convertMarkerTypeToInt( temp5.getValueAsString() ) );
         }
         // check for default line width
         PropertyNode temp6 = root.getProperty( "defaultLineWidth" );
@@ -1767,14 +1767,14 @@ public class Series extends BaseGraphComponent implements UISeries
         if( temp7 != null )
         {
             // Unknown tags become auto-assign.
-            setDefaultAssignedToY2( convertAssignedToY2ToInt( ( String )temp7.getValueAsString() ) );
+            setDefaultAssignedToY2( convertAssignedToY2ToInt( temp7.getValueAsString() ) );
         }
         // check for default fit line type
         PropertyNode temp8 = root.getProperty( "defaultFitlineType" );
         if( temp8 != null )
         {
             // This is applied to every series from m_startSeries on.
-            setDefaultFitlineType( convertFitlineTypeToInt( ( String )temp8.getValueAsString() ) );
+            setDefaultFitlineType( convertFitlineTypeToInt( temp8.getValueAsString() ) );
         }
 
     } // end of method
@@ -1794,7 +1794,7 @@ public class Series extends BaseGraphComponent implements UISeries
             {
                 // Each setter also sets the per-series user override flag, so a value loaded here
                 // is written back out by the next getXML.
-                setMarkerType( convertMarkerTypeToInt( ( String )temp1.getValueAsString() ), seriesIndex );
+                setMarkerType( convertMarkerTypeToInt( temp1.getValueAsString() ), seriesIndex );
             }
 
             // check for marker shape
@@ -1802,7 +1802,7 @@ public class Series extends BaseGraphComponent implements UISeries
             if( temp2 != null )
             {
                 // Unknown tags become -1 and are logged without change.
-                setMarkerShape( convertMarkerShapeToInt( ( String )temp2.getValueAsString() ), seriesIndex );
+                setMarkerShape( convertMarkerShapeToInt( temp2.getValueAsString() ), seriesIndex );
             }
 
             // check for line width
@@ -1827,7 +1827,7 @@ public class Series extends BaseGraphComponent implements UISeries
             {
                 // The color comes from a hex string and is made opaque. setColor also recolors the
                 // fit line.
-                setColor( new Color( hexStringToInt( ( String )temp5.getValueAsString() ) ), seriesIndex );
+                setColor( new Color( hexStringToInt( temp5.getValueAsString() ) ), seriesIndex );
             }
 
             // check for special effects
@@ -1843,7 +1843,7 @@ public class Series extends BaseGraphComponent implements UISeries
             if( temp7 != null )
             {
                 // This is stored as a per-series border override.
-                setBorderColor( new Color( hexStringToInt( ( String )temp7.getValueAsString() ) ), seriesIndex );
+                setBorderColor( new Color( hexStringToInt( temp7.getValueAsString() ) ), seriesIndex );
             }
 
             // check for border transparent override
@@ -1859,7 +1859,7 @@ public class Series extends BaseGraphComponent implements UISeries
             if( temp9 != null )
             {
                 // Unknown tags become 0, so the fit line is removed.
-                setFitlineType( convertFitlineTypeToInt( ( String )temp9.getValueAsString() ), seriesIndex );
+                setFitlineType( convertFitlineTypeToInt( temp9.getValueAsString() ), seriesIndex );
             }
 
             // check for pie detach override
