@@ -1,7 +1,7 @@
 package oracle.dss.util;
 
 /**
- * Thrown when a series index is outside the seriess there are.
+ * Thrown when a series index is outside the series there are.
  */
 public class SeriesOutOfRangeException extends DataException
 {
