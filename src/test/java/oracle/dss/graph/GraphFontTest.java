@@ -8,25 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Font;
-import java.util.ArrayList;
-import java.util.List;
 
 import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
 /** The font of the graph's title. */
-class GraphFontTest
+class GraphFontTest extends GraphTestBase
 {
-   private final List<String> logged = new ArrayList<String>();
-
-   private Graph graph()
-   {
-      Graph graph = new Graph();
-      graph.m_errorHandler = new LoggingErrorHandler(logged);
-      return graph;
-   }
-
    @Test
    void fontSettingsGoThroughTheGraphsXml()
    {

@@ -5,25 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
 /** The legend text and legend markers. */
-class LegendTest
+class LegendTest extends GraphTestBase
 {
-   private final List<String> logged = new ArrayList<String>();
-
-   private Graph graph()
-   {
-      Graph graph = new Graph();
-      graph.m_errorHandler = new LoggingErrorHandler(logged);
-      return graph;
-   }
-
    @Test
    void legendSettingsGoThroughTheGraphsXmlAndItemsCanBeSelected()
    {

@@ -6,25 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.util.ArrayList;
-import java.util.List;
 
 import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
 /** The border line and tick style of the Y1 axis' major ticks. */
-class MajorTickTest
+class MajorTickTest extends GraphTestBase
 {
-   private final List<String> logged = new ArrayList<String>();
-
-   private Graph graph()
-   {
-      Graph graph = new Graph();
-      graph.m_errorHandler = new LoggingErrorHandler(logged);
-      return graph;
-   }
-
    @Test
    void lineAndTickStyleGoThroughTheGraphsXml()
    {

@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.util.ArrayList;
-import java.util.List;
 
 import oracle.dss.util.SeriesOutOfRangeException;
 import oracle.dss.util.xml.ObjectNode;
@@ -17,15 +15,12 @@ import oracle.dss.util.xml.ObjectNode;
 import org.junit.jupiter.api.Test;
 
 /** The series of a graph with 3 series of 4 groups. */
-class SeriesTest
+class SeriesTest extends GraphTestBase
 {
-   private final List<String> logged = new ArrayList<String>();
-
-   private Graph graph()
+   protected Graph graph()
    {
-      Graph graph = new Graph();
+      Graph graph = super.graph();
       graph.setGridData(new String[] {"A", "B", "C", "D"}, new String[] {"S1", "S2", "S3"}, new Object[4][3]);
-      graph.m_errorHandler = new LoggingErrorHandler(logged);
       return graph;
    }
 

@@ -7,25 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.util.ArrayList;
-import java.util.List;
 
 import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
 /** The floor and walls of a 3D graph. */
-class ThreeDPanelsTest
+class ThreeDPanelsTest extends GraphTestBase
 {
-   private final List<String> logged = new ArrayList<String>();
-
-   private Graph graph()
-   {
-      Graph graph = new Graph();
-      graph.m_errorHandler = new LoggingErrorHandler(logged);
-      return graph;
-   }
-
    @Test
    void floorSettingsReachAllPanelsWhenXmlIsAppliedWithGrouping()
    {

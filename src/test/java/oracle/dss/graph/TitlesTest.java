@@ -6,25 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Rectangle;
-import java.util.ArrayList;
-import java.util.List;
 
 import oracle.dss.util.xml.ObjectNode;
 
 import org.junit.jupiter.api.Test;
 
 /** The title, subtitle, footnote and Y1 axis title. */
-class TitlesTest
+class TitlesTest extends GraphTestBase
 {
-   private final List<String> logged = new ArrayList<String>();
-
-   private Graph graph()
-   {
-      Graph graph = new Graph();
-      graph.m_errorHandler = new LoggingErrorHandler(logged);
-      return graph;
-   }
-
    @Test
    void titleSettingsGoThroughTheGraphsXml()
    {
